@@ -1,0 +1,9 @@
+// Server API stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, AQUA, RED, DARK_RED;
+
+	@Override
+	public String toString() { return "\u00a7" + "abc4".charAt(ordinal()); }
+}

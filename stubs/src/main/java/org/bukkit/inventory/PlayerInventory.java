@@ -1,0 +1,24 @@
+// Server API stand-in.
+package org.bukkit.inventory;
+
+import java.util.TreeMap;
+
+public class PlayerInventory extends TreeMap<Integer, ItemStack> {
+	public ItemStack getItem(int slot) {
+		values().removeIf(item -> item.getAmount() < 1);
+		return get(slot);
+	}
+
+	public int firstEmpty() {
+		for (int slot = 0; slot < 36; slot++) if (getItem(slot) == null) return slot;
+		return -1;
+	}
+
+	public void addItem(ItemStack item) { put(firstEmpty(), item); }
+
+	@Override
+	public String toString() {
+		values().removeIf(item -> item.getAmount() < 1);
+		return super.toString();
+	}
+}
