@@ -5,7 +5,7 @@ import java.util.TreeMap;
 
 public class PlayerInventory extends TreeMap<Integer, ItemStack> {
 	public ItemStack getItem(int slot) {
-		values().removeIf(item -> item.getAmount() < 1);
+		prune();
 		return get(slot);
 	}
 
@@ -18,7 +18,9 @@ public class PlayerInventory extends TreeMap<Integer, ItemStack> {
 
 	@Override
 	public String toString() {
-		values().removeIf(item -> item.getAmount() < 1);
+		prune();
 		return super.toString();
 	}
+
+	private void prune() { values().removeIf(item -> item.getAmount() < 1); }
 }
