@@ -34,6 +34,7 @@ public class SimpleXpTest {
     public void enable() {
         server.dispatch(steve, "/simplexp");
         server.dispatch(steve, "/sx");
+        assertEquals(2, told.size());
         assertTrue(Files.exists(Path.of("plugins/SimpleXp/config.yml")));
     }
 
