@@ -4,6 +4,5 @@ package org.bukkit;
 public enum ChatColor {
 	GREEN, AQUA, RED, DARK_RED;
 
-	@Override
 	public String toString() { return "\u00a7" + "abc4".charAt(ordinal()); }
 }

@@ -16,6 +16,5 @@ public class Player implements CommandSender {
 	public void giveExpLevels(int levels) { level += levels; }
 	public PlayerInventory getInventory() { return inventory; }
 
-	@Override
 	public void sendMessage(String message) { System.out.println(message); }
 }

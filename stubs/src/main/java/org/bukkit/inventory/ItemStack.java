@@ -16,6 +16,5 @@ public class ItemStack {
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
-	@Override
 	public String toString() { return amount + " " + type + " " + meta; }
 }

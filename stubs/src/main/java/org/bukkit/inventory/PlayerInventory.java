@@ -4,10 +4,7 @@ package org.bukkit.inventory;
 import java.util.TreeMap;
 
 public class PlayerInventory extends TreeMap<Integer, ItemStack> {
-	public ItemStack getItem(int slot) {
-		prune();
-		return get(slot);
-	}
+	public ItemStack getItem(int slot) { prune(); return get(slot); }
 
 	public int firstEmpty() {
 		for (int slot = 0; slot < 36; slot++) if (getItem(slot) == null) return slot;
@@ -16,11 +13,7 @@ public class PlayerInventory extends TreeMap<Integer, ItemStack> {
 
 	public void addItem(ItemStack item) { put(firstEmpty(), item); }
 
-	@Override
-	public String toString() {
-		prune();
-		return super.toString();
-	}
+	public String toString() { prune(); return super.toString(); }
 
 	private void prune() { values().removeIf(item -> item.getAmount() < 1); }
 }

@@ -13,6 +13,5 @@ public class ItemMeta {
 	public void setLore(List<String> lore) { this.lore = lore; }
 	public PersistentDataContainer getPersistentDataContainer() { return data; }
 
-	@Override
 	public String toString() { return displayName + " " + lore; }
 }
