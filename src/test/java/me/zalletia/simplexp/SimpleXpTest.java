@@ -1,5 +1,6 @@
 package me.zalletia.simplexp;
 
+import static org.bukkit.event.block.Action.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
@@ -24,7 +25,7 @@ public class SimpleXpTest {
     }
 
     boolean use(ItemStack item) throws Exception {
-        return server.callEvent(new PlayerInteractEvent(steve, item)).isCancelled();
+        return server.callEvent(new PlayerInteractEvent(steve, RIGHT_CLICK_AIR, item)).isCancelled();
     }
 
     @Test
@@ -39,6 +40,7 @@ public class SimpleXpTest {
         ItemStack bottle = steve.getInventory().getItem(0);
         assertTrue(bottle.toString().endsWith("Xp amount: 45]"));
         bottle.setAmount(2);
+        server.callEvent(new PlayerInteractEvent(steve, LEFT_CLICK_AIR, bottle));
         assertFalse(use(null) || use(new ItemStack(Material.EXPERIENCE_BOTTLE)));
         assertTrue(use(bottle));
         assertSame(bottle, steve.getInventory().getItem(0));

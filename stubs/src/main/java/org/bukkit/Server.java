@@ -50,7 +50,7 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();
-			if (line.startsWith("use ")) server.callEvent(new PlayerInteractEvent(player, player.getInventory().getItem(Integer.parseInt(line.substring(4)))));
+			if (line.startsWith("use ")) server.callEvent(new PlayerInteractEvent(player, org.bukkit.event.block.Action.RIGHT_CLICK_AIR, player.getInventory().getItem(Integer.parseInt(line.substring(4)))));
 			else server.dispatch(player, line);
 			System.out.println("level " + player.getLevel() + ", items " + player.getInventory());
 		}

@@ -25,6 +25,7 @@ public class Listeners implements Listener {
      */
     @EventHandler
     public void onItemRightClick(PlayerInteractEvent event) {
+        if (!event.getAction().name().startsWith("RIGHT")) return;
         ItemStack item = event.getItem();
         if (item == null) return;
         if (!item.getType().equals(Material.EXPERIENCE_BOTTLE)) return;
