@@ -6,6 +6,7 @@ import java.util.List;
 import me.zalletia.simplexp.SimpleXp;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
@@ -45,7 +46,7 @@ public class MainCommand implements CommandExecutor {
                 return true;
             }
 
-            int xp = Integer.parseInt(args[1]);
+            int xp = NumberUtils.toInt(args[1], Integer.MAX_VALUE);
             double configDouble = plugin.getConfig().getDouble("xp-tax");
             // A tax of 10 on 50 levels gives 45. The player pays 50 and the bottle holds the taxed
             // amount.
