@@ -7,7 +7,8 @@ public class PlayerInventory extends TreeMap<Integer, ItemStack> {
 	public ItemStack getItem(int slot) { prune(); return get(slot); }
 
 	public int firstEmpty() {
-		for (int slot = 0; slot < 36; slot++) if (getItem(slot) == null) return slot;
+		prune();
+		for (int slot = 0; slot < 36; slot++) if (get(slot) == null) return slot;
 		return -1;
 	}
 
