@@ -47,10 +47,10 @@ public class MainCommand implements CommandExecutor {
             }
 
             int xp = NumberUtils.toInt(args[1], Integer.MAX_VALUE);
-            double configDouble = plugin.getConfig().getDouble("xp-tax");
+            double xpTax = plugin.getConfig().getDouble("xp-tax");
             // A tax of 10 on 50 levels gives 45. The player pays 50 and the bottle holds the taxed
             // amount.
-            double taxedXp = (configDouble==0) ? xp : xp - (configDouble/100) * xp;
+            double taxedXp = (xpTax==0) ? xp : xp - (xpTax/100) * xp;
             // Counts whole levels, not experience points. Levels are both taken and given back.
             int curXp = plr.getLevel();
             if (xp == 0) {
